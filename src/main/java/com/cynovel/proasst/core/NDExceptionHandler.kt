@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.widget.Toast
 import com.cynovel.proasst.R
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -32,7 +33,7 @@ class NDExceptionHandler(private val context: Context, private val host: Any) {
 
     fun showMessage(message: String) {
         val thread = Handler(Looper.getMainLooper())
-        thread.post { }
+        thread.post { Toast.makeText(context, message, Toast.LENGTH_LONG).show() }
     }
 
     /**

@@ -64,8 +64,8 @@ class ActPostText : NDBaseActivity() {
         bv.btnLink1.text = linkLabel1
         bv.btnLink2.text = linkLabel2
 
-        bv.btnLink1.setOnClickListener { openWebLink(post.linkLabel1) }
-        bv.btnLink2.setOnClickListener { openWebLink(post.linkLabel2) }
+        bv.btnLink1.setOnClickListener { openWebLink(post.link1) }
+        bv.btnLink2.setOnClickListener { openWebLink(post.link2) }
         // show link buttons according to the post type
         val postType = post.post_Type
         // Link 2 shows only when the type string contains "2"; link 1 hides only when it contains

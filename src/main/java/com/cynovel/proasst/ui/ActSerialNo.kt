@@ -11,8 +11,8 @@ import com.cynovel.proasst.databinding.ActSerialNoBinding
 import com.cynovel.proasst.databinding.ContentActSerialNoBinding
 
 /**
- * Edits one set of machine serial numbers plus paper seal, special tag, strip seal and tender
- * ballot figures. NDPrefUtils keeps two separate sets: the plain keys when eleType is "J", and the
+ * Edits one set of machine serial numbers plus paper seal, special tag, strip seal, pink seal and
+ * tender ballot figures. NDPrefUtils keeps two separate sets: the plain keys when eleType is "J", and the
  * "_2" keys for any other value.
  */
 class ActSerialNo : NDBaseActivity() {
@@ -96,6 +96,13 @@ class ActSerialNo : NDBaseActivity() {
             NDPrefUtils.prefStripSealSrNoUsed = bvContent.etStripSealSrNoUsed.text.toString()
             NDPrefUtils.prefStripSealSrNoUnused = bvContent.etStripSealSrNoUnused.text.toString()
 
+            NDPrefUtils.prefPinkSealTot = bvContent.etPinkSealTot.text.toString()
+            NDPrefUtils.prefPinkSealUsed = bvContent.etPinkSealUsed.text.toString()
+            NDPrefUtils.prefPinkSealUnused = bvContent.etPinkSealUnused.text.toString()
+            NDPrefUtils.prefPinkSealSrNo = bvContent.etPinkSealSrNo.text.toString()
+            NDPrefUtils.prefPinkSealSrNoUsed = bvContent.etPinkSealSrNoUsed.text.toString()
+            NDPrefUtils.prefPinkSealSrNoUnused = bvContent.etPinkSealSrNoUnused.text.toString()
+
             NDPrefUtils.prefTenderBallotTot = bvContent.etTenderBallotTot.text.toString()
             NDPrefUtils.prefTenderBallotUsed = bvContent.etTenderBallotUsed.text.toString()
             NDPrefUtils.prefTenderBallotUnused = bvContent.etTenderBallotUnused.text.toString()
@@ -128,6 +135,13 @@ class ActSerialNo : NDBaseActivity() {
             NDPrefUtils.prefStripSealSrNo_2 = bvContent.etStripSealSrNo.text.toString()
             NDPrefUtils.prefStripSealSrNoUsed_2 = bvContent.etStripSealSrNoUsed.text.toString()
             NDPrefUtils.prefStripSealSrNoUnused_2 = bvContent.etStripSealSrNoUnused.text.toString()
+
+            NDPrefUtils.prefPinkSealTot_2 = bvContent.etPinkSealTot.text.toString()
+            NDPrefUtils.prefPinkSealUsed_2 = bvContent.etPinkSealUsed.text.toString()
+            NDPrefUtils.prefPinkSealUnused_2 = bvContent.etPinkSealUnused.text.toString()
+            NDPrefUtils.prefPinkSealSrNo_2 = bvContent.etPinkSealSrNo.text.toString()
+            NDPrefUtils.prefPinkSealSrNoUsed_2 = bvContent.etPinkSealSrNoUsed.text.toString()
+            NDPrefUtils.prefPinkSealSrNoUnused_2 = bvContent.etPinkSealSrNoUnused.text.toString()
 
             NDPrefUtils.prefTenderBallotTot_2 = bvContent.etTenderBallotTot.text.toString()
             NDPrefUtils.prefTenderBallotUsed_2 = bvContent.etTenderBallotUsed.text.toString()
@@ -169,6 +183,13 @@ class ActSerialNo : NDBaseActivity() {
             bvContent.etStripSealSrNoUsed.setText(NDPrefUtils.prefStripSealSrNoUsed)
             bvContent.etStripSealSrNoUnused.setText(NDPrefUtils.prefStripSealSrNoUnused)
 
+            bvContent.etPinkSealTot.setText(NDPrefUtils.prefPinkSealTot)
+            bvContent.etPinkSealUsed.setText(NDPrefUtils.prefPinkSealUsed)
+            bvContent.etPinkSealUnused.setText(NDPrefUtils.prefPinkSealUnused)
+            bvContent.etPinkSealSrNo.setText(NDPrefUtils.prefPinkSealSrNo)
+            bvContent.etPinkSealSrNoUsed.setText(NDPrefUtils.prefPinkSealSrNoUsed)
+            bvContent.etPinkSealSrNoUnused.setText(NDPrefUtils.prefPinkSealSrNoUnused)
+
             bvContent.etTenderBallotTot.setText(NDPrefUtils.prefTenderBallotTot)
             bvContent.etTenderBallotUsed.setText(NDPrefUtils.prefTenderBallotUsed)
             bvContent.etTenderBallotUnused.setText(NDPrefUtils.prefTenderBallotUnused)
@@ -200,6 +221,13 @@ class ActSerialNo : NDBaseActivity() {
             bvContent.etStripSealSrNo.setText(NDPrefUtils.prefStripSealSrNo_2)
             bvContent.etStripSealSrNoUsed.setText(NDPrefUtils.prefStripSealSrNoUsed_2)
             bvContent.etStripSealSrNoUnused.setText(NDPrefUtils.prefStripSealSrNoUnused_2)
+
+            bvContent.etPinkSealTot.setText(NDPrefUtils.prefPinkSealTot_2)
+            bvContent.etPinkSealUsed.setText(NDPrefUtils.prefPinkSealUsed_2)
+            bvContent.etPinkSealUnused.setText(NDPrefUtils.prefPinkSealUnused_2)
+            bvContent.etPinkSealSrNo.setText(NDPrefUtils.prefPinkSealSrNo_2)
+            bvContent.etPinkSealSrNoUsed.setText(NDPrefUtils.prefPinkSealSrNoUsed_2)
+            bvContent.etPinkSealSrNoUnused.setText(NDPrefUtils.prefPinkSealSrNoUnused_2)
 
             bvContent.etTenderBallotTot.setText(NDPrefUtils.prefTenderBallotTot_2)
             bvContent.etTenderBallotUsed.setText(NDPrefUtils.prefTenderBallotUsed_2)

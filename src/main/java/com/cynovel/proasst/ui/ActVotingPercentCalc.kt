@@ -83,8 +83,8 @@ class ActVotingPercentCalc : NDBaseActivity() {
                         totMale = NDCore.getIntFromEditText(etTotMale)
                         totFem = NDCore.getIntFromEditText(etTotFemale)
                         tvTot.text = (totMale + totFem).toString()
-                        // Changing the totals changes every percentage, but only span 1 is
-                        // refreshed here.
+                        // Changing the totals changes every percentage, so every span is
+                        // refreshed.
                         calcSpans()
                     }
                     etMale1.text.hashCode() == editable.hashCode() ||
@@ -93,8 +93,8 @@ class ActVotingPercentCalc : NDBaseActivity() {
                     }
                     etMale2.text.hashCode() == editable.hashCode() ||
                     etFem2.text.hashCode() == editable.hashCode() -> {
-                        // calcSpans(1) runs span 1 and span 2; the spans after the edited one are
-                        // not rerun.
+                        // calcSpans(1) reruns span 2 and every later span, whose increases
+                        // depend on it.
                         calcSpans(1)
                     }
                     etMale3.text.hashCode() == editable.hashCode() ||
@@ -266,27 +266,27 @@ class ActVotingPercentCalc : NDBaseActivity() {
     }
 
     /**
-     * Runs spans 1 through spans + 1, in that order. For example, calcSpans(2) runs spans 1, 2 and
-     * 3. The order matters because each span's difference reads the previous span's count, which
-     * that span's calc stores.
+     * Runs span spans + 1 and every later span, in that order. For example, calcSpans(2) runs spans
+     * 3 to 6. The order matters because each span's difference reads the previous span's count,
+     * which that span's calc stores.
      */
     private fun calcSpans(spans: Int = 0) {
-        if (spans >= 0) {
+        if (spans <= 0) {
             calcSpan1()
         }
-        if (spans >= 1) {
+        if (spans <= 1) {
             calcSpan2()
         }
-        if (spans >= 2) {
+        if (spans <= 2) {
             calcSpan3()
         }
-        if (spans >= 3) {
+        if (spans <= 3) {
             calcSpan4()
         }
-        if (spans >= 4) {
+        if (spans <= 4) {
             calcSpan5()
         }
-        if (spans >= 5) {
+        if (spans <= 5) {
             calcSpan6()
         }
     }
