@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 public final class Toasty {
-    public static final int LENGTH_SHORT = Toast.LENGTH_SHORT;
     public static final int LENGTH_LONG = Toast.LENGTH_LONG;
 
     private Toasty() {}

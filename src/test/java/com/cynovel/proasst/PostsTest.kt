@@ -102,7 +102,10 @@ class PostsTest : AppTest() {
         assertEquals(screen.getString(R.string.saved_succesful), latestToast())
         assertTrue(db.checkPostExist(7))
         val again = launch<ActPostText>(postIntent(ActPostText::class.java, textPost))
+        val fab = again.findViewById<android.widget.ImageView>(R.id.fabSave)
+        assertEquals(R.drawable.ic_baseline_bookmark_remove_24, shadowOf(fab.drawable).createdFromResId)
         click(again, R.id.fabSave)
+        assertEquals(R.drawable.ic_baseline_bookmark_add_24, shadowOf(fab.drawable).createdFromResId)
         assertEquals(again.getString(R.string.deleted_succesful), latestToast())
         assertFalse(db.checkPostExist(7))
 

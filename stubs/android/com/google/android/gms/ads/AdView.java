@@ -2,14 +2,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdListener adListener;
-
     public AdView(Context context) {
         super(context);
     }
@@ -18,18 +14,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(AdListener listener) {
-        adListener = listener;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
-    /** Never fills: a set listener gets onAdFailedToLoad on the main looper; the view stays empty. */
-    public void loadAd(AdRequest request) {
-        final AdListener listener = adListener;
-        if (listener == null) return;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
-    }
+    /** Never fills: the view stays empty. */
+    public void loadAd(AdRequest request) {}
 }
