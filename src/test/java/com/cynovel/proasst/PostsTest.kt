@@ -137,11 +137,20 @@ class PostsTest : AppTest() {
     }
 
     @Test
-    fun searchNameOpensTheElectorSearchInActWeb() {
+    fun searchNameOpensTheElectorSearchInActWebWhichShowsLoadingAndHandsDownloadsOn() {
         val main = startMain()
         click(main, R.id.btnSearchName)
-        assertEquals("https://erms.gujarat.gov.in/ceo-gujarat/master/Elector-Search-Dist-AC-Serial.aspx",
-            lastUrl(follow<ActWeb>(main)))
+        val web = follow<ActWeb>(main)
+        assertEquals("https://erms.gujarat.gov.in/ceo-gujarat/master/Elector-Search-Dist-AC-Serial.aspx", lastUrl(web))
+        val webView = shadowOf(web.findViewById<WebView>(R.id.webView))
+        webView.webViewClient.onPageStarted(null, lastUrl(web), null)
+        assertEquals(View.VISIBLE, visibility(web, R.id.progressBar))
+        webView.webViewClient.onPageFinished(null, lastUrl(web))
+        assertEquals(View.GONE, visibility(web, R.id.progressBar))
+        webView.downloadListener.onDownloadStart("https://docs.example/f.pdf", "", "", "application/pdf", 1)
+        val viewer = startedIntent(web)
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("https://docs.example/f.pdf", viewer.dataString)
     }
 
     @Test
