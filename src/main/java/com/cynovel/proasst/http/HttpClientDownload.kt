@@ -35,6 +35,5 @@ fun HttpClient.downloadFile(output: OutputStream, url: String): Flow<DownloadRes
     }
     emit(DownloadResult.Success)
 }.catch { e ->
-    output.close()
     emit(DownloadResult.Error(e.message ?: e.toString()))
 }
