@@ -202,6 +202,11 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
         outState.putSerializable("EmpPosts", aEmpNews)
     }
 
+    override fun onDestroy() {
+        currentNativeAd?.destroy()
+        super.onDestroy()
+    }
+
     /**
      * Fetch posts Data
      */
@@ -243,6 +248,7 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            Toasty.error(applicationContext, "Error on fetching data from server: $e", Toast.LENGTH_LONG).show()
         }
     }
 
@@ -542,6 +548,7 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
                     }
                 }
             }
+            client.close()
         }
     }
 

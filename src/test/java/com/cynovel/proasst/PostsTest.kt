@@ -20,6 +20,8 @@ import com.cynovel.proasst.ui.ActPostWeb
 import com.cynovel.proasst.ui.ActWeb
 import com.google.android.material.navigation.NavigationView
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +99,7 @@ class PostsTest : AppTest() {
     fun bookmarkFabSavesAndRemovesThePostOnBothPostScreens() {
         val db = BookmarkDbHelper(app)
         val textPost = Post(id = 7, title = "Seal", post_Type = "P1")
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(textPost) // a device parcels the intent
         val screen = launch<ActPostText>(postIntent(ActPostText::class.java, textPost))
         click(screen, R.id.fabSave)
         assertEquals(screen.getString(R.string.saved_succesful), latestToast())
@@ -122,6 +125,10 @@ class PostsTest : AppTest() {
             Post(post_Type = "I1", img_Link = "https://img.example/1.png", link1 = "https://news.example/1")))
         assertEquals("https://img.example/1.png", lastUrl(image))
         assertEquals(View.GONE, visibility(image, R.id.btnActPostLink2))
+        val recreated = Robolectric.buildActivity(ActPostWeb::class.java,
+            postIntent(ActPostWeb::class.java, Post(title = "Seal", post_Type = "W1"))).setup().recreate().get()
+        assertEquals("Seal", text(recreated, R.id.title))
+        assertEquals(View.VISIBLE, visibility(recreated, R.id.btnActPostLink2))
         val web = launch<ActPostWeb>(postIntent(ActPostWeb::class.java,
             Post(post_Type = "W1", link1 = "https://news.example/1", link2 = "https://docs.example/2")))
         assertEquals("https://news.example/1", lastUrl(web))
@@ -197,15 +204,21 @@ class PostsTest : AppTest() {
         val db = BookmarkDbHelper(app)
         for ((count, pages) in listOf(25 to 1, 26 to 2, 50 to 2)) {
             while (db.getPostCount() < count) db.createPost(Post(id = db.getPostCount() + 1, title = "B"))
-            val list = launch<ActBookmarkPostList>()
+            val controller = Robolectric.buildActivity(ActBookmarkPostList::class.java).setup()
+            val list = controller.get()
             assertEquals(pages, list.findViewById<Spinner>(R.id.spnGoTo).adapter.count)
             assertEquals(if (pages > 1) View.VISIBLE else View.GONE, visibility(list, R.id.ll_nav))
             assertEquals("1-25 / $count", text(list, R.id.tv_page_no))
             assertEquals(25, rows(list))
             if (count == 26) {
                 click(list, R.id.btnNext)
-                assertEquals("26-50 / 26", text(list, R.id.tv_page_no))
+                assertEquals("26-26 / 26", text(list, R.id.tv_page_no))
                 assertEquals(1, rows(list))
+                db.deletePost(26)
+                controller.pause().resume()
+                assertEquals("1-25 / 25", text(list, R.id.tv_page_no))
+                assertEquals(25, rows(list))
+                db.createPost(Post(id = 26, title = "B"))
             }
         }
     }

@@ -94,7 +94,9 @@ class ActBookmarkPostList : NDBaseActivity() {
         // hides the nav panel.
         pages = localPosts / ENTRIES_IN_PAGE
         if (localPosts % ENTRIES_IN_PAGE > 0) pages += 1
-        setInterface(pgNo)
+        // A page past the end (bookmarks removed while this screen was hidden) gives the last one.
+        selectedPage = minOf(pgNo, maxOf(pages - 1, 0))
+        setInterface(selectedPage)
     }
 
     private fun setInterface(pgNo: Int) {
@@ -120,9 +122,9 @@ class ActBookmarkPostList : NDBaseActivity() {
     }
 
     private fun updatePageInfo() {
-        // The range is not capped at totPosts: selectedPage 1 shows "26-50" followed by the total.
+        // The range is capped at totPosts: with 26 posts, selectedPage 1 shows "26-26 / 26".
         bv.tvPageNo.text =
-            "${selectedPage * ENTRIES_IN_PAGE + 1}-${selectedPage * ENTRIES_IN_PAGE + ENTRIES_IN_PAGE} / $totPosts"
+            "${selectedPage * ENTRIES_IN_PAGE + 1}-${minOf(selectedPage * ENTRIES_IN_PAGE + ENTRIES_IN_PAGE, totPosts)} / $totPosts"
         if (isBtnClicked) {
             bv.spnGoTo.setSelection(selectedPage)
         }
@@ -133,7 +135,7 @@ class ActBookmarkPostList : NDBaseActivity() {
             ArrayAdapter(this, R.layout.item_spinner_pageno, pgNos)
         bv.spnGoTo.adapter = pageNoAdapter
         bv.spnGoTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 // Only a different page triggers a fetch, so reselecting the current page does
                 // nothing.
                 if (selectedPage != i) {
@@ -164,6 +166,11 @@ class ActBookmarkPostList : NDBaseActivity() {
                 fetchPostsData(++selectedPage)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("SelectedPage", selectedPage)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -42,6 +42,7 @@ class ActImageView : NDBaseActivity() {
             )
         } else {
             imgName = savedInstanceState.getString("ImgName")!!
+            title = savedInstanceState.getCharSequence("Title")
             // On recreation the page comes from the saved WebView state, not from rebuilding the
             // HTML. This relies on saveState in onSaveInstanceState.
             bv.webView.restoreState(savedInstanceState)
@@ -71,6 +72,7 @@ class ActImageView : NDBaseActivity() {
         super.onSaveInstanceState(outState)
         // Read back with a non-null assertion in onCreate when the activity is recreated.
         outState.putString("ImgName", imgName)
+        outState.putCharSequence("Title", title)
         bv.webView.saveState(outState)
     }
 

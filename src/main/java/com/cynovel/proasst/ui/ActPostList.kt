@@ -112,7 +112,7 @@ class ActPostList : NDBaseActivity() {
         pageNoAdapter = ArrayAdapter(this, R.layout.item_spinner_pageno, pgNos)
         bv.spnGoTo.adapter = pageNoAdapter
         bv.spnGoTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The flag skips a second fetch when the selection change came from a Prev/Next
                 // press, which already fetched that page. It is cleared on the next selection
                 // event.
@@ -155,8 +155,8 @@ class ActPostList : NDBaseActivity() {
     }
 
     private fun updatePageInfo() {
-        // Zero-based page to a one-based range: page index 1 shows "26-50 / 60".
-        bv.tvPageNo.text = "${selectedPage * ENTRIES_IN_PAGE + 1}-${selectedPage * ENTRIES_IN_PAGE + ENTRIES_IN_PAGE} / $totPosts"
+        // Zero-based page to a one-based range capped at the total: page index 2 shows "51-60 / 60".
+        bv.tvPageNo.text = "${selectedPage * ENTRIES_IN_PAGE + 1}-${minOf(selectedPage * ENTRIES_IN_PAGE + ENTRIES_IN_PAGE, totPosts)} / $totPosts"
         // Only after a button press is the spinner moved to the new page. That programmatic change
         // fires onItemSelected, which sees isBtnClicked and does not fetch again.
         if (isBtnClicked) bv.spnGoTo.setSelection(selectedPage)

@@ -138,7 +138,7 @@ class ActPostText : NDBaseActivity() {
                     Toasty.LENGTH_LONG
                 ).show()
                 isSaved = false
-            } else Toasty.success(
+            } else Toasty.error(
                 applicationContext,
                 getString(R.string.delete_fail),
                 Toasty.LENGTH_LONG

@@ -46,17 +46,17 @@ class ActPostWeb : NDBaseActivity() {
         // Without extras, post stays the default Post().
         intent.extras?.let { post = it.getSerializable("PostData") as Post }
 
-        // A fresh start loads the post's URL and fills in its details. On recreation, restoreState
-        // brings back the WebView's pages and history from the bundle written in
-        // onSaveInstanceState.
+        // A fresh start loads the post's URL. On recreation, restoreState brings back the WebView's
+        // pages and history from the bundle written in onSaveInstanceState. Either way the post's
+        // details are filled in.
         if (savedInstanceState == null) {
             // Posts whose type contains "I" show their image link; all others show link1.
             val url = if (post.post_Type.contains("I")) post.img_Link else post.link1
             binding.webView.loadUrl(url)
-            setDetails(post)
         } else {
             binding.webView.restoreState(savedInstanceState)
         }
+        setDetails(post)
     }
 
     private fun initContentUI() {
