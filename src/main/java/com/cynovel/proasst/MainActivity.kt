@@ -184,7 +184,7 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
         latestVersion = savedInstanceState.getString("LatestVersion")!!
         latestVersionCode = savedInstanceState.getInt("LatestVersionCode")
 
-        val aTemp = savedInstanceState.getSerializable("EmpPosts")!! as ArrayList<Post>
+        val aTemp = savedInstanceState.getSerializable("EmpPosts") as ArrayList<Post>
         aEmpNews.clear()
         for (i in aTemp.indices) {
             aEmpNews.add(aTemp[i])
@@ -217,7 +217,7 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
                 setProNews(response)
             },
             { error->
-                Toasty.error(this!!.applicationContext, "Error on fetching data from server: $error", Toast.LENGTH_LONG).show()
+                Toasty.error(applicationContext, "Error on fetching data from server: $error", Toast.LENGTH_LONG).show()
             }
         ).POST("timestamp" to System.currentTimeMillis())
     }
@@ -238,11 +238,9 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
             latestVersion = response.getString("LatestVersion")
             val jsonArray = response.getJSONArray("PrOPosts")
             aEmpNews.clear()
-            jsonArray.let {
-                for (i in 0 until jsonArray.length()) {
-                    val jsonObject = jsonArray.getJSONObject(i)
-                    aEmpNews.add(NDCore.parsePostFromJSON(jsonObject))
-                }
+            for (i in 0 until jsonArray.length()) {
+                val jsonObject = jsonArray.getJSONObject(i)
+                aEmpNews.add(NDCore.parsePostFromJSON(jsonObject))
             }
             setViewDetails()
 
@@ -649,18 +647,16 @@ class MainActivity : NDBaseActivity(), NavigationView.OnNavigationItemSelectedLi
     /** Set Version Alert for old version of App */
     private fun setVersionAlert() {
         try {
-            var versionCode: Long = -1
             val pInfo: PackageInfo = packageManager.
                 getPackageInfo(packageName, 0)
             val version = pInfo.versionName
             // longVersionCode exists from API 28 (P). Older releases only have the int
             // versionCode, which is widened to Long here.
-            versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+            val installedVersionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 pInfo.longVersionCode
             else
                 pInfo.versionCode.toLong()
             Log.d("installedVersion", version)
-            val installedVersionCode = versionCode
 
             // latestVersionCode starts at -1, so before any server response it is never greater
             // than the installed code and the banner stays hidden. Example: server 25, installed
