@@ -32,8 +32,8 @@ class NDExceptionHandler(private val context: Context, private val host: Any) {
         get() = host.javaClass.simpleName
 
     fun showMessage(message: String) {
-        val thread = Handler(Looper.getMainLooper())
-        thread.post { Toast.makeText(context, message, Toast.LENGTH_LONG).show() }
+        val handler = Handler(Looper.getMainLooper())
+        handler.post { Toast.makeText(context, message, Toast.LENGTH_LONG).show() }
     }
 
     /**
