@@ -146,8 +146,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
 
         // Percentages are taken against the entered totals. A zero total yields 0.0 instead of
         // dividing by zero. For example, male1 = 50 and totMale = 400 gives "12.50 %".
-        val pcMale: Double = if (totMale == 0) .0 else (male1 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val pcFem: Double = if (totFem == 0) .0 else (fem1 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val pcMale: Double = if (totMale == 0) .0 else (male1 * 100.0f).toDouble() / totMale
+        val pcFem: Double = if (totFem == 0) .0 else (fem1 * 100.0f).toDouble() / totFem
         val pcTot: Double = if (grandTot == 0) .0 else (total * 100.0f).toDouble() / grandTot
 
         bvContent.tvTot1.text = "$total"
@@ -170,8 +170,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         val total = male2 + fem2
         val grandTot = totMale + totFem
 
-        val pcMale: Double = if (totMale == 0) .0 else (male2 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val pcFem: Double = if (totFem == 0) .0 else (fem2 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val pcMale: Double = if (totMale == 0) .0 else (male2 * 100.0f).toDouble() / totMale
+        val pcFem: Double = if (totFem == 0) .0 else (fem2 * 100.0f).toDouble() / totFem
         val pcTot: Double = if (grandTot == 0) .0 else (total * 100.0f).toDouble() / grandTot
 
         bvContent.tvTot2.text = "$total"
@@ -191,8 +191,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         bvContent.tvDifFem2.text = "$difFem"
         bvContent.tvDifTot2.text = "$difTot"
 
-        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / totMale
+        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / totFem
         // The total difference percentage divides by the combined total. It can be 0 while one
         // per-gender percentage is not, if only that gender's total is zero.
         val difPcTot: Double = if (grandTot == 0) .0 else (difTot * 100.0f).toDouble() / grandTot
@@ -208,8 +208,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         val total = male3 + fem3
         val grandTot = totMale + totFem
 
-        val pcMale: Double = if (totMale == 0) .0 else (male3 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val pcFem: Double = if (totFem == 0) .0 else (fem3 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val pcMale: Double = if (totMale == 0) .0 else (male3 * 100.0f).toDouble() / totMale
+        val pcFem: Double = if (totFem == 0) .0 else (fem3 * 100.0f).toDouble() / totFem
         val pcTot: Double = if (grandTot == 0) .0 else (total * 100.0f).toDouble() / grandTot
 
         bvContent.tvTot3.text = "$total"
@@ -225,8 +225,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         bvContent.tvDifFem3.text = "$difFem"
         bvContent.tvDifTot3.text = "$difTot"
 
-        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / totMale
+        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / totFem
         val difPcTot: Double = if (grandTot == 0) .0 else (difTot * 100.0f).toDouble() / grandTot
 
         bvContent.tvDifPcMale3.text = "${String.format("%.2f", difPcMale)} %"
@@ -240,8 +240,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         val total = male4 + fem4
         val grandTot = totMale + totFem
 
-        val pcMale: Double = if (totMale == 0) .0 else (male4 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val pcFem: Double = if (totFem == 0) .0 else (fem4 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val pcMale: Double = if (totMale == 0) .0 else (male4 * 100.0f).toDouble() / totMale
+        val pcFem: Double = if (totFem == 0) .0 else (fem4 * 100.0f).toDouble() / totFem
         val pcTot: Double = if (grandTot == 0) .0 else (total * 100.0f).toDouble() / grandTot
 
         bvContent.tvTot4.text = "$total"
@@ -257,8 +257,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         bvContent.tvDifFem4.text = "$difFem"
         bvContent.tvDifTot4.text = "$difTot"
 
-        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / totMale
+        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / totFem
         val difPcTot: Double = if (grandTot == 0) .0 else (difTot * 100.0f).toDouble() / grandTot
 
         bvContent.tvDifPcMale4.text = "${String.format("%.2f", difPcMale)} %"
@@ -272,8 +272,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         val total = male5 + fem5
         val grandTot = totMale + totFem
 
-        val pcMale: Double = if (totMale == 0) .0 else (male5 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val pcFem: Double = if (totFem == 0) .0 else (fem5 * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val pcMale: Double = if (totMale == 0) .0 else (male5 * 100.0f).toDouble() / totMale
+        val pcFem: Double = if (totFem == 0) .0 else (fem5 * 100.0f).toDouble() / totFem
         val pcTot: Double = if (grandTot == 0) .0 else (total * 100.0f).toDouble() / grandTot
 
         bvContent.tvTot5.text = "$total"
@@ -289,8 +289,8 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
         bvContent.tvDifFem5.text = "$difFem"
         bvContent.tvDifTot5.text = "$difTot"
 
-        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totMale
-        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / this@ActVotingPercentCalc8to5.totFem
+        val difPcMale: Double = if (totMale == 0) .0 else (difMale * 100.0f).toDouble() / totMale
+        val difPcFem: Double = if (totFem == 0) .0 else (difFem * 100.0f).toDouble() / totFem
         val difPcTot: Double = if (grandTot == 0) .0 else (difTot * 100.0f).toDouble() / grandTot
 
         bvContent.tvDifPcMale5.text = "${String.format("%.2f", difPcMale)} %"
@@ -338,8 +338,7 @@ class ActVotingPercentCalc8to5 : NDBaseActivity() {
                 // The edited field is found by comparing the changed Editable's hash with each
                 // field's current text hash. `when` takes the first matching branch, so the order
                 // of branches decides which recalculation runs.
-                val hc = editable.hashCode()
-                when (hc) {
+                when (editable.hashCode()) {
                     etTotMale.text.hashCode(),
                     etTotFemale.text.hashCode() -> {
                         totMale = NDCore.getIntFromEditText(etTotMale)
