@@ -88,12 +88,11 @@ class ActBookmarkPostList : NDBaseActivity() {
     }
 
     fun fetchPostsData(pgNo: Int) {
-        val localPosts = bookmarkDbHelper.getPostCount()
-        totPosts = localPosts
+        totPosts = bookmarkDbHelper.getPostCount()
         // Rounds up: 51 posts gives 2 full pages plus 1, so 3 pages; 0 posts gives 0 pages and
         // hides the nav panel.
-        pages = localPosts / ENTRIES_IN_PAGE
-        if (localPosts % ENTRIES_IN_PAGE > 0) pages += 1
+        pages = totPosts / ENTRIES_IN_PAGE
+        if (totPosts % ENTRIES_IN_PAGE > 0) pages += 1
         // A page past the end (bookmarks removed while this screen was hidden) gives the last one.
         selectedPage = minOf(pgNo, maxOf(pages - 1, 0))
         setInterface(selectedPage)
@@ -112,8 +111,7 @@ class ActBookmarkPostList : NDBaseActivity() {
         updatePageInfo()
 
         postList.clear()
-        // A null result throws here.
-        val bkPosts = bookmarkDbHelper.getPosts(pgNo)!!
+        val bkPosts = bookmarkDbHelper.getPosts(pgNo)
         for (post in bkPosts) {
             postList.add(post)
         }

@@ -75,8 +75,8 @@ class ActPostList : NDBaseActivity() {
 
     private fun fetchPostsData(pageNo: Int) {
         bv.progressBar.visibility = View.VISIBLE
-        // The page index sent is zero-based. The page size is sent as "25", which has to match
-        // ENTRIES_IN_PAGE for the page count and range label to agree.
+        // The page index sent is zero-based, and the page size sent is ENTRIES_IN_PAGE, so the
+        // page count and range label agree with the server's pages.
         NDVolley("https://app-backend.example/EduLinksAPI_v4/GetPrONewsMore.php",
                 { response: JSONObject ->
                     bv.progressBar.visibility = View.GONE
@@ -86,7 +86,7 @@ class ActPostList : NDBaseActivity() {
             Toasty.error(applicationContext, "Error on fetching data from server: $errorString", Toast.LENGTH_LONG).show()
         }).POST(
                 "Page" to pageNo.toString(),
-                "PagePosts" to "25",
+                "PagePosts" to ENTRIES_IN_PAGE.toString(),
                 "Query" to query
         )
     }
