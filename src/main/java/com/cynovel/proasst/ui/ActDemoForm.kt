@@ -45,71 +45,71 @@ class ActDemoForm : NDBaseActivity() {
     private fun initContent() {
         // Each button passes a fixed file name unchanged, so renaming an image means changing its
         // string here.
-        bvContent.btnKoniSahiKya.setOnClickListener { v ->
+        bvContent.btnKoniSahiKya.setOnClickListener {
             val title = getString(R.string.koni_sahi_kya)
             showImage("00_koni_sahi_kya.jpg", title)
         }
-        bvContent.btnForm12.setOnClickListener { v ->
+        bvContent.btnForm12.setOnClickListener {
             val title = getString(R.string.form_12_arrival_report)
             showImage("pahochya_no_aheval.jpg", title)
         }
-        bvContent.btnFormAgentNimnuk.setOnClickListener { v ->
+        bvContent.btnFormAgentNimnuk.setOnClickListener {
             val title = getString(R.string.form_agent_nimnuk)
             showImage("agent_nimnuk.jpg", title)
         }
-        bvContent.btnForm02.setOnClickListener { v ->
+        bvContent.btnForm02.setOnClickListener {
             val title = getString(R.string.form_02_mockpoll_certi)
             showImage("mokpoll_aheval.jpg", title)
         }
-        bvContent.btnForm03.setOnClickListener { v ->
+        bvContent.btnForm03.setOnClickListener {
             val title = getString(R.string.form_03_pro_ekrar)
             showImage("ekrar.jpg", title)
         }
-        bvContent.btnForm09.setOnClickListener { v ->
+        bvContent.btnForm09.setOnClickListener {
             val title = getString(R.string.form_09_pro_diary)
             showImage("diary.jpg", title)
         }
-        bvContent.btnForm07.setOnClickListener { v ->
+        bvContent.btnForm07.setOnClickListener {
             val title = getString(R.string.form_07_andh_ashakt_ekrar)
             showImage("andh_ashakt_sathidar.jpg", title)
         }
-        bvContent.btnForm15.setOnClickListener { v ->
+        bvContent.btnForm15.setOnClickListener {
             val title = getString(R.string.form_vay_ekrar)
             showImage("vay_ekrar.jpg", title)
         }
-        bvContent.btnFormTestVote.setOnClickListener { v ->
+        bvContent.btnFormTestVote.setOnClickListener {
             val title = getString(R.string.form_test_vote)
             showImage("test_vote.jpg", title)
         }
-        bvContent.btnFormTakrariVote.setOnClickListener { v ->
+        bvContent.btnFormTakrariVote.setOnClickListener {
             val title = getString(R.string.form_takarari_vote)
             showImage("takrari_mat.jpg", title)
         }
-        bvContent.btnFormFariyad.setOnClickListener { v ->
+        bvContent.btnFormFariyad.setOnClickListener {
             val title = getString(R.string.form_fariyad)
             showImage("fariyadpatr.jpg", title)
         }
-        bvContent.btnForm10.setOnClickListener { v ->
+        bvContent.btnForm10.setOnClickListener {
             val title = getString(R.string.form_10_statement_1)
             showImage("10_statement_1.jpg", title)
         }
-        bvContent.btnForm04.setOnClickListener { v ->
+        bvContent.btnForm04.setOnClickListener {
             val title = getString(R.string.form_04_scrutiny)
             showImage("04_scrutiny.jpg", title)
         }
-        bvContent.btnForm17k.setOnClickListener { v ->
+        bvContent.btnForm17k.setOnClickListener {
             val title = getString(R.string.form_matdar_register)
             showImage("17k.jpg", title)
         }
-        bvContent.btnForm05.setOnClickListener { v ->
+        bvContent.btnForm05.setOnClickListener {
             val title = getString(R.string.form_05_mat_no_hisab)
             showImage("mat_no_hisab.jpg", title)
         }
-        bvContent.btnForm06.setOnClickListener { v ->
+        bvContent.btnForm06.setOnClickListener {
             val title = getString(R.string.form_06_aheval)
             showImage("16_mudda.jpg", title)
         }
-        bvContent.btnForm01.setOnClickListener { v ->
+        bvContent.btnForm01.setOnClickListener {
             val title = getString(R.string.form_01_pso)
             showImage("pso5.jpg", title)
         }

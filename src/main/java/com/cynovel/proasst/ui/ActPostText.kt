@@ -46,7 +46,7 @@ class ActPostText : NDBaseActivity() {
     private fun setDetails(post: Post) {
         bv.appBar.title.text = post.title
         bv.appBar.tvDate.text = "Added: " + post.add_Date
-        bv.appBar.tvViews.text = "" + NDCore.getFormattedNumber(post.hit) + " views"
+        bv.appBar.tvViews.text = NDCore.getFormattedNumber(post.hit) + " views"
         val imgLink = post.img_Link
         // An empty image link hides the image view instead of loading anything.
         if (!imgLink.contentEquals("")) {
